@@ -1,0 +1,32 @@
+package net.mcreator.wandsandworlds.entity;
+
+import net.mcreator.wandsandworlds.WandsandworldsModElements;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@WandsandworldsModElements.ModElement.Tag
+public class FlamingmageEntity extends WandsandworldsModElements.ModElement {
+	public static EntityType entity;
+
+	public FlamingmageEntity(WandsandworldsModElements instance) {
+		super(instance, 2);
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).func_206830_a("flamingmage").setRegistryName("flamingmage");
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
+		event.getRegistry().register(entity);
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+		}
+	}
+}

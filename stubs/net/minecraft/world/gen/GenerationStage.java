@@ -1,0 +1,8 @@
+// Stands in for the game.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		VEGETAL_DECORATION
+	}
+}

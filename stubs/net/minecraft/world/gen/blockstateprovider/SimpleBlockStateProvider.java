@@ -1,0 +1,9 @@
+// Stands in for the game.
+package net.minecraft.world.gen.blockstateprovider;
+
+import net.minecraft.block.BlockState;
+
+public class SimpleBlockStateProvider {
+	public SimpleBlockStateProvider(BlockState state) {
+	}
+}

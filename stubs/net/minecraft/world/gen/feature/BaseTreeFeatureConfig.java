@@ -1,0 +1,33 @@
+// Stands in for the game.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.treedecorator.TreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+
+public class BaseTreeFeatureConfig {
+	public List<TreeDecorator> decorators;
+
+	public static class Builder {
+		private final BaseTreeFeatureConfig config = new BaseTreeFeatureConfig();
+
+		public Builder(SimpleBlockStateProvider trunk, SimpleBlockStateProvider leaves, BlobFoliagePlacer foliagePlacer, StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
+		}
+
+		public Builder func_236703_a_(List<TreeDecorator> decorators) {
+			config.decorators = decorators;
+			return this;
+		}
+
+		public Builder func_236701_a_(int maxWaterDepth) {
+			return this;
+		}
+
+		public BaseTreeFeatureConfig func_225568_b_() {
+			return config;
+		}
+	}
+}

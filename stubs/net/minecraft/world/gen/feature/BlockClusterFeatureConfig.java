@@ -1,0 +1,5 @@
+// Stands in for the game; not modelled.
+package net.minecraft.world.gen.feature;
+
+public class BlockClusterFeatureConfig {
+}

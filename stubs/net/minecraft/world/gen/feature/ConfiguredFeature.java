@@ -1,0 +1,20 @@
+// Stands in for the game.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature {
+	public final Object config;
+
+	ConfiguredFeature(Object config) {
+		this.config = config;
+	}
+
+	public ConfiguredFeature func_242731_b(int count) {
+		return this;
+	}
+
+	public ConfiguredFeature func_227228_a_(ConfiguredPlacement<?> placement) {
+		return this;
+	}
+}

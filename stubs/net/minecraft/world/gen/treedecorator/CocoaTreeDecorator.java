@@ -1,0 +1,10 @@
+// Stands in for the game; cocoa placing is not modelled.
+package net.minecraft.world.gen.treedecorator;
+
+public abstract class CocoaTreeDecorator extends TreeDecorator {
+	public final float probability;
+
+	public CocoaTreeDecorator(float probability) {
+		this.probability = probability;
+	}
+}
