@@ -10,7 +10,6 @@ import java.util.Set;
 import net.mcreator.wandsandworlds.WandsandworldsModElements;
 import net.mcreator.wandsandworlds.block.DarkenedSandBlock;
 import net.mcreator.wandsandworlds.entity.TestEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -182,8 +181,7 @@ public class DarkenedplainsBiome extends WandsandworldsModElements.ModElement {
 						Direction opposite = direction.func_176734_d();
 						BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 						if (Feature.func_236297_b_(world, blockpos)) {
-							BlockState blockstate = Blocks.field_150350_a.func_176223_P();
-							func_227423_a_(world, blockpos, blockstate, changedPositions, boundingBox);
+							func_227423_a_(world, blockpos, Blocks.field_150350_a.func_176223_P(), changedPositions, boundingBox);
 						}
 					}
 				}
