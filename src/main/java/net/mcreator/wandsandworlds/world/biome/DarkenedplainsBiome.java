@@ -170,7 +170,7 @@ public class DarkenedplainsBiome extends WandsandworldsModElements.ModElement {
 			// logPositions must not be empty, because get(0) throws otherwise. Heights are
 			// measured from the first log, so with logs at y=64..71 only 64, 65 and 66 pass. A log
 			// lower than the first one also passes, since a negative difference is at most 2.
-			int baseY = (logPositions.get(0)).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			logPositions.stream().filter((pos) -> {
 				return (pos.func_177956_o() - baseY) <= 2;
 			}).forEach((logPos) -> {

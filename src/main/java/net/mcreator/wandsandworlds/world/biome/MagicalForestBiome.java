@@ -92,18 +92,18 @@ public class MagicalForestBiome extends WandsandworldsModElements.ModElement {
 								Feature.field_202319_S
 										.func_225566_b_(new BigMushroomFeatureConfig(
 												new SimpleBlockStateProvider(
-														Blocks.field_150420_aW.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(true))
-																.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-												new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))
-														.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+														Blocks.field_150420_aW.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, true)
+																.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
+												new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false)
+														.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												1)));
 				biomeGenerationSettings
 						.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 								Feature.field_202318_R
 										.func_225566_b_(new BigMushroomFeatureConfig(
-												new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
-												new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, Boolean.valueOf(false))
-														.func_206870_a(HugeMushroomBlock.field_196460_A, Boolean.valueOf(false))),
+												new SimpleBlockStateProvider(Blocks.field_150419_aX.func_176223_P().func_206870_a(HugeMushroomBlock.field_196460_A, false)),
+												new SimpleBlockStateProvider(Blocks.field_196706_do.func_176223_P().func_206870_a(HugeMushroomBlock.field_196465_z, false)
+														.func_206870_a(HugeMushroomBlock.field_196460_A, false)),
 												1)));
 				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
 				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
@@ -200,7 +200,7 @@ public class MagicalForestBiome extends WandsandworldsModElements.ModElement {
 			// logPositions must not be empty, because get(0) throws otherwise. With logs at
 			// y=64..73, only 64, 65 and 66 are kept. A log lower than the first also passes,
 			// because a negative difference is at most 2.
-			int baseY = (logPositions.get(0)).func_177956_o();
+			int baseY = logPositions.get(0).func_177956_o();
 			logPositions.stream().filter((pos) -> {
 				return (pos.func_177956_o() - baseY) <= 2;
 			}).forEach((logPos) -> {
