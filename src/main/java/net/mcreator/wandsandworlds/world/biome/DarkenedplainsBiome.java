@@ -108,9 +108,7 @@ public class DarkenedplainsBiome extends WandsandworldsModElements.ModElement {
 		static {
 			// Static members initialize in text order, so instance already exists here. The
 			// supplier hands back that one object for every decode.
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			// This runs once, when the class is first initialized. The bare name takes the
 			// namespace of the mod active at that moment, and it must differ from the names used
 			// in MagicalForestBiome.
@@ -137,9 +135,7 @@ public class DarkenedplainsBiome extends WandsandworldsModElements.ModElement {
 		}
 
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			tdt = new TreeDecoratorType<CustomTrunkVineTreeDecorator>(codec);
 			tdt.setRegistryName("darkenedplains_tvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
@@ -189,9 +185,7 @@ public class DarkenedplainsBiome extends WandsandworldsModElements.ModElement {
 		}
 
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
 			tdt.setRegistryName("darkenedplains_ctd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);

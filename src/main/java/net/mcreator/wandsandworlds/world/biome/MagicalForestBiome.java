@@ -141,9 +141,7 @@ public class MagicalForestBiome extends WandsandworldsModElements.ModElement {
 		}
 
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			tdt = new TreeDecoratorType<LeaveVineTreeDecorator>(codec);
 			tdt.setRegistryName("magical_forest_lvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
@@ -167,9 +165,7 @@ public class MagicalForestBiome extends WandsandworldsModElements.ModElement {
 		}
 
 		static {
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			tdt = new TreeDecoratorType<CustomTrunkVineTreeDecorator>(codec);
 			tdt.setRegistryName("magical_forest_tvtd");
 			ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
@@ -221,9 +217,7 @@ public class MagicalForestBiome extends WandsandworldsModElements.ModElement {
 		static {
 			// instance is already built when this runs, because static members initialize in text
 			// order. Every decode returns that same object.
-			codec = Codec.unit(() -> {
-				return instance;
-			});
+			codec = Codec.unit(() -> instance);
 			// This registers once, on first class initialization. The bare name takes the
 			// namespace of the active mod and must stay distinct from the darkenedplains_ names.
 			tdt = new TreeDecoratorType<CustomCocoaTreeDecorator>(codec);
